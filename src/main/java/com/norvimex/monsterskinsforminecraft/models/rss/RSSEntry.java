@@ -1,0 +1,7 @@
+package com.norvimex.monsterskinsforminecraft.models.rss;
+
+public class RSSEntry {
+    public String title;
+    public String link;
+    public String description;
+}
